@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -22,9 +23,9 @@ public class MainActivityTest {
 
     @Test
     public void launcherStartsMainActivityShowingHelloWorld() {
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage("com.oppo.exp.emoji");
-        ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(launch, 0);
+        PackageManager packageManager = RuntimeEnvironment.getApplication().getPackageManager();
+        Intent launch = packageManager.getLaunchIntentForPackage("com.oppo.exp.emoji");
+        ResolveInfo info = packageManager.resolveActivity(launch, 0);
         assertEquals(MainActivity.class.getName(), info.activityInfo.name);
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
